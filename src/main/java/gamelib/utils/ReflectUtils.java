@@ -8,12 +8,12 @@ public class ReflectUtils {
 
     private static final String TAG = "ReflectUtils_xyz";
 
-    public static boolean InvokeVoidMethod(Object objMethodInvokeOn, String methodName, Class[] paramClsTpyes, Object[] params) {
+    public static boolean InvokeVoidMethod(Object objMethodInvokeOn, String methodName, Class[] paramClsTypes, Object[] params) {
         try {
             // getMethod finds only public methods, including inherited ones, and matches the
             // runtime class of the target. A non-public method or a mismatched parameter type
             // array ends in the catch and returns false.
-            Method method = objMethodInvokeOn.getClass().getMethod(methodName, paramClsTpyes);
+            Method method = objMethodInvokeOn.getClass().getMethod(methodName, paramClsTypes);
             // The return value is discarded, and an exception thrown by the invoked method arrives
             // wrapped and is reported as false.
             method.invoke(objMethodInvokeOn, params);
